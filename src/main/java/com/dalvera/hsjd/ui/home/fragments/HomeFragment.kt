@@ -1,0 +1,142 @@
+package com.dalvera.hsjd.ui.home.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.google.android.material.card.MaterialCardView
+import com.dalvera.hsjd.R
+import com.dalvera.hsjd.model.ApoyoFamilia
+import com.dalvera.hsjd.model.ApoyoParaTi
+import com.dalvera.hsjd.model.CaminosCalma
+import com.dalvera.hsjd.model.ContencionSos
+import com.dalvera.hsjd.model.HabitosSueuf1o
+import com.dalvera.hsjd.model.ManejoEstres
+import com.dalvera.hsjd.ui.home.HomeActivity
+import com.dalvera.hsjd.utils.toByteArray
+
+/**
+ * Card taps are forwarded to the hosting HomeActivity passed in here.
+ */
+class HomeFragment(private val homeActivity: HomeActivity):Fragment(),View.OnClickListener {
+
+
+    override fun onCreateView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ): View {
+
+        // Every card registers this fragment as its click listener. onClick dispatches by view id,
+        // so a new card needs both a listener here and a branch there.
+        val mView = inflater.inflate(R.layout.fragment_home, container, false)
+        val mainCardView = mView.findViewById<MaterialCardView>(R.id.main_cardview)
+        mainCardView.setOnClickListener(this)
+        val cardview_1 = mView.findViewById<MaterialCardView>(R.id.cardview_1)
+        cardview_1.setOnClickListener(this)
+        val cardview_2 = mView.findViewById<MaterialCardView>(R.id.cardview_2)
+        cardview_2.setOnClickListener(this)
+        val cardview_3 = mView.findViewById<MaterialCardView>(R.id.cardview_3)
+        cardview_3.setOnClickListener(this)
+        val cardview_4 = mView.findViewById<MaterialCardView>(R.id.cardview_4)
+        cardview_4.setOnClickListener(this)
+        val cardview_5 = mView.findViewById<MaterialCardView>(R.id.cardview_5)
+        cardview_5.setOnClickListener(this)
+
+        return mView
+    }
+
+    override fun onClick(p0: View?) {
+            if (p0 == null) return
+            // p0 is the tapped card. Title and image are looked up inside it, so each must be
+            // nested in its own card with the per-card ids (cardview_title for the main card,
+            // cardview_title_N for the others).
+            when (p0.id) {
+                R.id.main_cardview -> {
+                    val mcv = p0.findViewById<TextView>(R.id.cardview_title)
+                    val mctvString = mcv.text.toString()
+                    val mcdrw = p0.findViewById<ImageView>(R.id.image_home_cardview)
+                    // The card's drawable is turned into bytes so the module object carries the
+                    // picture along with the title.
+                    val mcbmp = toByteArray(mcdrw.drawable)
+                        val mcnContencion = ContencionSos(mctvString, mcbmp)
+
+                    // The fully qualified class name is the module type. The presenter hands it to
+                    // saveModule and the router sends it as the "typeModule" extra, so it must
+                    // match what ModuleActivity expects.
+                    val mcClassPath = ContencionSos::class.java.name
+
+                    homeActivity.cardViewPressed(mcnContencion, mcClassPath)
+
+                }
+                R.id.cardview_1 -> {
+                    val cv1 = p0.findViewById<TextView>(R.id.cardview_title_1)
+                    val cv1String = cv1.text.toString()
+                    val dr1 = p0.findViewById<ImageView>(R.id.image_cardview_1)
+                    val bmp1 = toByteArray(dr1.drawable)
+                    val cn1 = ApoyoParaTi(cv1String, bmp1)
+
+                    val classPath1 = ApoyoParaTi::class.java.name
+
+                    homeActivity.cardViewPressed(cn1, classPath1)
+
+                }
+                R.id.cardview_2 -> {
+                    val cv2 = p0.findViewById<TextView>(R.id.cardview_title_2)
+                    val cv2String = cv2.text.toString()
+                    val dr2 = p0.findViewById<ImageView>(R.id.image_cardview_2)
+                    val bmp2 = toByteArray(dr2.drawable)
+                    val cn2 = ApoyoFamilia(cv2String, bmp2)
+
+                    val classPath2 = ApoyoFamilia::class.java.name
+
+                    homeActivity.cardViewPressed(cn2, classPath2)
+
+                }
+                R.id.cardview_3 -> {
+                    val cv3 = p0.findViewById<TextView>(R.id.cardview_title_3)
+                    val cv3String = cv3.text.toString()
+                    val dr3 = p0.findViewById<ImageView>(R.id.image_cardview_3)
+                    val bmp3 = toByteArray(dr3.drawable)
+                    val cn3 =
+                        ManejoEstres(cv3String, bmp3)
+
+                    val classPath3 = ManejoEstres::class.java.name
+
+                    homeActivity.cardViewPressed(cn3, classPath3)
+
+                }
+                R.id.cardview_4 -> {
+                    val cv4 = p0.findViewById<TextView>(R.id.cardview_title_4)
+                    val cv4String = cv4.text.toString()
+                    val dr4 = p0.findViewById<ImageView>(R.id.image_cardview_4)
+                    val bmp4 = toByteArray(dr4.drawable)
+                    val cn4 =
+                        CaminosCalma(cv4String, bmp4)
+
+                    val classPath4 = CaminosCalma::class.java.name
+
+                    homeActivity.cardViewPressed(cn4, classPath4)
+
+                }
+                R.id.cardview_5 -> {
+                    val cv5 = p0.findViewById<TextView>(R.id.cardview_title_5)
+                    val cv5String = cv5.text.toString()
+                    val dr5 = p0.findViewById<ImageView>(R.id.image_cardview_5)
+                    val bmp5 = toByteArray(dr5.drawable)
+                    val cn5 =
+                        HabitosSueuf1o(cv5String, bmp5)
+
+                    val classPath5 = HabitosSueuf1o::class.java.name
+
+                    homeActivity.cardViewPressed(cn5, classPath5)
+                }
+            }
+
+
+    }
+
+}

@@ -1,0 +1,54 @@
+package com.dalvera.hsjd.ui.module
+
+import android.util.Log
+
+import com.dalvera.hsjd.manager.LocalDataManager
+
+class ModuleInteractor(val mOutput: ModuleContract.InteractorOutputs) : ModuleContract.Interactor, LocalDataManager.LocalDataManagerOutput {
+
+    /**
+     * Registers this interactor as the LocalDataManager's output so its callbacks arrive here;
+     * each override below only defers to the interface default.
+     */
+    private var localDataManager = LocalDataManager(this)
+
+    override fun onDestroy() {
+        Log.i("onDestroy", "implement onDestroy")
+    }
+    override fun onResume() {
+        Log.i("onResume", "implement onResume")
+    }
+
+    override fun onLocalUpdateUserSuccess() {
+        super.onLocalUpdateUserSuccess()
+    }
+
+    override fun onLocalUpdateUserError(errorMsg: String) {
+        super.onLocalUpdateUserError(errorMsg)
+    }
+
+    override fun onSaveUserSuccess() {
+        super.onSaveUserSuccess()
+    }
+
+    override fun onSaveUserError(errorMsg: String) {
+        super.onSaveUserError(errorMsg)
+    }
+
+
+    override fun onSignOutSuccess() {
+        super.onSignOutSuccess()
+    }
+
+    override fun onSignOutError(errorMsg: String) {
+        super.onSignOutError(errorMsg)
+    }
+
+    /**
+     * Returns the stored module untyped and possibly null; callers must cast and null-check it.
+     */
+    override fun getModuleData(typeModule: String): Any? {
+        return localDataManager.getModule(typeModule)
+    }
+
+}
