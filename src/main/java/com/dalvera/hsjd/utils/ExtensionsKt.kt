@@ -24,6 +24,12 @@ import java.util.regex.Pattern
 var dialog: MaterialDialog? = null
 var flashBar: Flashbar? = null
 
+@JvmName("currentDialog")
+fun getDialog() = dialog
+
+@JvmName("currentFlashBar")
+fun getFlashBar() = flashBar
+
 inline fun <reified T : Activity> Activity.goToActivity(init: Intent.() -> Unit = {}) {
     startActivity(Intent(this, T::class.java).apply(init))
 }

@@ -104,9 +104,7 @@ class ModuleActivity : AppCompatActivity(), ModuleContract.View, ModuleAdapter.D
                 configDocumentRecycler((cData as CaminosCalma).documents)
                 bView.moduleSubTitle.text = getString(R.string.activity_module_subtitle_text_calm)
             }
-            // The key spells the word with an escaped character, while the model class name does
-            // not, so the two cannot be matched by name.
-            typeModule.contains("HabitosSue\u00f1o") -> {
+            typeModule.contains("HabitosSueuf1o") -> {
                 cData = moduleData as HabitosSueuf1o
                 toolbarTitle = (cData as HabitosSueuf1o).title
                 image = (cData as HabitosSueuf1o).image

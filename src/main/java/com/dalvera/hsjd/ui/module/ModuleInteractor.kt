@@ -23,7 +23,7 @@ class ModuleInteractor(val mOutput: ModuleContract.InteractorOutputs) : ModuleCo
         super.onLocalUpdateUserSuccess()
     }
 
-    override fun onLocalUpdateUserError(errorMsg: String) {
+    override fun onLocalUpdateUserError(errorMsg: String?) {
         super.onLocalUpdateUserError(errorMsg)
     }
 
@@ -31,7 +31,7 @@ class ModuleInteractor(val mOutput: ModuleContract.InteractorOutputs) : ModuleCo
         super.onSaveUserSuccess()
     }
 
-    override fun onSaveUserError(errorMsg: String) {
+    override fun onSaveUserError(errorMsg: String?) {
         super.onSaveUserError(errorMsg)
     }
 
@@ -40,14 +40,14 @@ class ModuleInteractor(val mOutput: ModuleContract.InteractorOutputs) : ModuleCo
         super.onSignOutSuccess()
     }
 
-    override fun onSignOutError(errorMsg: String) {
+    override fun onSignOutError(errorMsg: String?) {
         super.onSignOutError(errorMsg)
     }
 
     /**
      * Returns the stored module untyped and possibly null; callers must cast and null-check it.
      */
-    override fun getModuleData(typeModule: String): Any? {
+    override fun getModuleData(typeModule: String): Any {
         return localDataManager.getModule(typeModule)
     }
 

@@ -121,13 +121,13 @@ class DeployMultimediaActivity : YouTubeBaseActivity(){
     private fun startPdfViewer() {
         // Documents are read from assets as the resource name plus ".pdf".
         bView.pdfViewer.fromAsset("$resource.pdf").load()
-        toggle(bView.pdfViewer)
+        bView.pdfViewer.toggle()
     }
 
     private fun startMediaVideo() {
-        fadeIn(bView.youtubeView, object : AnimatorListenerAdapter() {
+        bView.youtubeView.fadeIn(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
-                toggle(bView.youtubeView)
+                bView.youtubeView.toggle()
                 bView.youtubeView.initialize("YOUR_YOUTUBE_API_KEY", youTubeListener)
                 isMediaVideoDeployed = true
             }
@@ -135,9 +135,9 @@ class DeployMultimediaActivity : YouTubeBaseActivity(){
     }
 
     private fun startMediaPlayer() {
-        fadeIn(bView.playerControler, object : AnimatorListenerAdapter() {
+        bView.playerControler.fadeIn(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
-                toggle(bView.playerControler)
+                bView.playerControler.toggle()
                 // The player exists only after the fade-in ends, so until then mediaPlayer is null
                 // and the ?. calls do nothing.
                 mediaPlayer = MediaPlayer.create(context, resourceId!!)
@@ -176,9 +176,9 @@ class DeployMultimediaActivity : YouTubeBaseActivity(){
         // labels in step with playback.
         runnable = Runnable {
             bView.seekBar.progress = mediaPlayer!!.currentPosition / 1000
-            bView.labelStart.text = timePlayerFormat(mediaPlayer!!.currentPosition)
+            bView.labelStart.text = mediaPlayer!!.currentPosition.timePlayerFormat()
             // Shows the time left, e.g. 183500 - 60000 = 123500 ms.
-            bView.lavelCurrent.text = timePlayerFormat(mediaPlayer!!.duration - mediaPlayer!!.currentPosition)
+            bView.lavelCurrent.text = (mediaPlayer!!.duration - mediaPlayer!!.currentPosition).timePlayerFormat()
             handler.postDelayed(runnable!!, 100)
         }
         handler.postDelayed(runnable!!, 100)

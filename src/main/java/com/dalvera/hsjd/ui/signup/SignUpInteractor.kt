@@ -38,7 +38,7 @@ class SignUpInteractor(val mOutput: SignUpContract.InteractorOutputs) : SignUpCo
     override fun signIn(body: UserDataResponse) {
         val email = body.data?.email
         if (email != null) {
-            SignInRequest(email, localDataManager.pass)
+            SignInRequest(email, localDataManager.getPass())
         } else {
             throw NullPointerException()
         }.also { param ->

@@ -61,7 +61,7 @@ class HomeFragment(private val homeActivity: HomeActivity):Fragment(),View.OnCli
                     val mcdrw = p0.findViewById<ImageView>(R.id.image_home_cardview)
                     // The card's drawable is turned into bytes so the module object carries the
                     // picture along with the title.
-                    val mcbmp = toByteArray(mcdrw.drawable)
+                    val mcbmp = mcdrw.drawable.toByteArray()
                         val mcnContencion = ContencionSos(mctvString, mcbmp)
 
                     // The fully qualified class name is the module type. The presenter hands it to
@@ -76,7 +76,7 @@ class HomeFragment(private val homeActivity: HomeActivity):Fragment(),View.OnCli
                     val cv1 = p0.findViewById<TextView>(R.id.cardview_title_1)
                     val cv1String = cv1.text.toString()
                     val dr1 = p0.findViewById<ImageView>(R.id.image_cardview_1)
-                    val bmp1 = toByteArray(dr1.drawable)
+                    val bmp1 = dr1.drawable.toByteArray()
                     val cn1 = ApoyoParaTi(cv1String, bmp1)
 
                     val classPath1 = ApoyoParaTi::class.java.name
@@ -88,7 +88,7 @@ class HomeFragment(private val homeActivity: HomeActivity):Fragment(),View.OnCli
                     val cv2 = p0.findViewById<TextView>(R.id.cardview_title_2)
                     val cv2String = cv2.text.toString()
                     val dr2 = p0.findViewById<ImageView>(R.id.image_cardview_2)
-                    val bmp2 = toByteArray(dr2.drawable)
+                    val bmp2 = dr2.drawable.toByteArray()
                     val cn2 = ApoyoFamilia(cv2String, bmp2)
 
                     val classPath2 = ApoyoFamilia::class.java.name
@@ -100,7 +100,7 @@ class HomeFragment(private val homeActivity: HomeActivity):Fragment(),View.OnCli
                     val cv3 = p0.findViewById<TextView>(R.id.cardview_title_3)
                     val cv3String = cv3.text.toString()
                     val dr3 = p0.findViewById<ImageView>(R.id.image_cardview_3)
-                    val bmp3 = toByteArray(dr3.drawable)
+                    val bmp3 = dr3.drawable.toByteArray()
                     val cn3 =
                         ManejoEstres(cv3String, bmp3)
 
@@ -113,7 +113,7 @@ class HomeFragment(private val homeActivity: HomeActivity):Fragment(),View.OnCli
                     val cv4 = p0.findViewById<TextView>(R.id.cardview_title_4)
                     val cv4String = cv4.text.toString()
                     val dr4 = p0.findViewById<ImageView>(R.id.image_cardview_4)
-                    val bmp4 = toByteArray(dr4.drawable)
+                    val bmp4 = dr4.drawable.toByteArray()
                     val cn4 =
                         CaminosCalma(cv4String, bmp4)
 
@@ -126,7 +126,7 @@ class HomeFragment(private val homeActivity: HomeActivity):Fragment(),View.OnCli
                     val cv5 = p0.findViewById<TextView>(R.id.cardview_title_5)
                     val cv5String = cv5.text.toString()
                     val dr5 = p0.findViewById<ImageView>(R.id.image_cardview_5)
-                    val bmp5 = toByteArray(dr5.drawable)
+                    val bmp5 = dr5.drawable.toByteArray()
                     val cn5 =
                         HabitosSueuf1o(cv5String, bmp5)
 

@@ -69,7 +69,7 @@ class ProfileFragment(private val homeActivity: HomeActivity, val user: User?): 
                     country = country
                 )
 
-                homeActivity.onUpdateUserPressed(user = user)
+                homeActivity.onUpdateUserPressed(userToUpdate = user)
             }
 
         })

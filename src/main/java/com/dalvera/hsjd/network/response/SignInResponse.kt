@@ -1,0 +1,3 @@
+package com.dalvera.hsjd.network.response
+
+data class SignInResponse(val accessToken: String?)

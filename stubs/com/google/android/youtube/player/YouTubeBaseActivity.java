@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the YouTube Android Player API (com.google.android.youtube.player), which needs the
+ * YouTube service of a device. A plain stand-in: the base activity of screens that hold a
+ * YouTubePlayerView.
+ */
+package com.google.android.youtube.player;
+
+import android.app.Activity;
+
+public class YouTubeBaseActivity extends Activity {
+}
