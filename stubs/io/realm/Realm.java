@@ -47,9 +47,6 @@ public class Realm implements Closeable {
     if (context == null) {
       throw new IllegalStateException("Call `Realm.init(Context)` before calling this method.");
     }
-    if (defaultConfiguration == null) {
-      defaultConfiguration = new RealmConfiguration.Builder().build();
-    }
     return new Realm();
   }
 
