@@ -7,7 +7,6 @@
 package com.andrognito.flashbar;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;

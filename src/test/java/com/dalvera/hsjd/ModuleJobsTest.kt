@@ -1,7 +1,6 @@
 package com.dalvera.hsjd
 
 import android.app.Activity
-import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
