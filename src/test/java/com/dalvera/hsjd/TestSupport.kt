@@ -63,9 +63,7 @@ object TestSupport {
     /** Drops what earlier tests stored in the process-wide local store. */
     fun clearUsers() {
         Realm.getDefaultInstance().executeTransactionAsync({ realm ->
-            while (realm.where(User::class.java).findFirst() != null) {
-                realm.where(User::class.java).findFirst()!!.deleteFromRealm()
-            }
+            generateSequence { realm.where(User::class.java).findFirst() }.forEach { it.deleteFromRealm() }
         }, null, null)
     }
 }
