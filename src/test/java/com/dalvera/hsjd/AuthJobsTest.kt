@@ -55,7 +55,7 @@ class AuthJobsTest {
         idleUntil { activity.isFinishing }
         assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(Hawk.get<String>("token").isNotEmpty())
-        assertEquals("ana@example.com", local.getUserDataCopy().email)
+        assertEquals("ana@example.com", local.getUserDataCopy()!!.email)
     }
 
     @Test
@@ -90,7 +90,7 @@ class AuthJobsTest {
         assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals("secreto1", local.getPass())
         assertTrue(Hawk.get<String>("token").isNotEmpty())
-        assertEquals("Rojas", local.getUserDataCopy().lastName)
+        assertEquals("Rojas", local.getUserDataCopy()!!.lastName)
     }
 
     @Test
@@ -123,6 +123,6 @@ class AuthJobsTest {
         activity.findViewById<View>(R.id.recovery_pass_button).performClick()
         val reset = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, reset.action)
-        assertEquals(Uri.parse("http://app.example/password/reset"), reset.data)
+        assertEquals(Uri.parse("https://app.example/password/reset"), reset.data)
     }
 }

@@ -13,13 +13,16 @@ import com.dalvera.hsjd.TestSupport.idleUntil
 import com.dalvera.hsjd.TestSupport.texts
 import com.dalvera.hsjd.manager.LocalDataManager
 import com.dalvera.hsjd.model.realm.User
+import com.dalvera.hsjd.network.RestClient
 import com.dalvera.hsjd.ui.home.HomeActivity
 import com.dalvera.hsjd.ui.info.InfoActivity
 import com.dalvera.hsjd.ui.login.LoginActivity
+import com.dalvera.hsjd.ui.module.ModuleActivity
 import com.dalvera.hsjd.ui.splash.SplashActivity
 import com.dalvera.hsjd.utils.dialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.orhanobut.hawk.Hawk
+import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,6 +36,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.time.Duration
 
 /** Home after sign-in: its pages, the profile update, calls, the info screen and sign-out. */
@@ -111,13 +116,52 @@ class HomeJobsTest {
         field(R.id.rut_text_input_edit_text).setText("12345678-5")
         field(R.id.service_text_input_edit_text).setText("Urgencia")
         update("Usuario actualizado correctamente")
-        assertEquals("12345678-5", local.getUserDataCopy().identification)
+        assertEquals("12345678-5", local.getUserDataCopy()!!.identification)
         assertTrue(TestSupport.call(server, "GET", "api/user", "", token).contains("\"service\":\"Urgencia\""))
 
         local.saveAccessToken("expired")
         field(R.id.phone_text_input_edit_text).setText("56911112222")
-        update(activity.getString(R.string.home_activity_sign_out_default_error))
-        assertEquals("", local.getUserDataCopy().phone)
+        update(activity.getString(R.string.home_activity_update_user_default_error))
+        assertEquals("", local.getUserDataCopy()!!.phone)
+
+        val noData = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        noData.createContext("/") { exchange ->
+            exchange.sendResponseHeaders(200, 2)
+            exchange.responseBody.use { it.write("{}".toByteArray()) }
+        }
+        noData.start()
+        RestClient.baseUrl = "http://localhost:${noData.address.port}/"
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        update(activity.getString(R.string.home_activity_update_user_default_error))
+        noData.stop(0)
+        assertEquals("", local.getUserDataCopy()!!.phone)
+    }
+
+    @Test
+    fun homeOpensWithTokenButNoStoredUser() {
+        TestSupport.clearUsers()
+        val activity = home()
+        page(activity, 2)
+        assertEquals("", activity.findViewById<EditText>(R.id.sign_up_name_text_input_edit_text).text.toString())
+        activity.findViewById<View>(R.id.update_user_button).performClick()
+        idleUntil { texts(activity).contains(activity.getString(R.string.home_activity_update_user_default_error)) }
+    }
+
+    @Test
+    fun homePagesWorkAfterRecreation() {
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        page(controller.get(), 2)
+        val activity = controller.recreate().get()
+        page(activity, 2)
+        assertEquals("Ana", activity.findViewById<EditText>(R.id.sign_up_name_text_input_edit_text).text.toString())
+        activity.findViewById<View>(R.id.update_user_button).performClick()
+        idleUntil { texts(activity).contains(activity.getString(R.string.activity_profile_update_invalid_dialog_message)) }
+        page(activity, 1)
+        activity.findViewById<View>(R.id.contact_us_cardview).performClick()
+        assertEquals(InfoActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        page(activity, 0)
+        activity.findViewById<View>(R.id.main_cardview).performClick()
+        assertEquals(ModuleActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test

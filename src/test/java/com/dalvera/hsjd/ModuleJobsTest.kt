@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.time.Duration
@@ -54,11 +55,19 @@ class ModuleJobsTest {
     private fun items(activity: Activity, list: Int) = activity.findViewById<RecyclerView>(list)
 
     /** Taps the first item of a list and opens the media screen it starts. */
-    private fun media(module: Activity, list: Int): DeployMultimediaActivity {
+    private fun media(module: Activity, list: Int): ActivityController<DeployMultimediaActivity> {
         items(module, list).findViewHolderForAdapterPosition(0)!!.itemView
             .findViewById<View>(R.id.module_cardview).performClick()
         val intent = shadowOf(module).nextStartedActivity
-        return Robolectric.buildActivity(DeployMultimediaActivity::class.java, intent).setup().get().also { idle(500) }
+        return Robolectric.buildActivity(DeployMultimediaActivity::class.java, intent).setup().also { idle(500) }
+    }
+
+    /** Gives the first audio of the SOS module a length, so that the player can open it. */
+    private fun knownAudio() {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        val audio = context.resources.getIdentifier("contencion_sos", "raw", context.packageName)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${context.packageName}/$audio"),
+            ShadowMediaPlayer.MediaInfo(183500, 0))
     }
 
     @Test
@@ -90,7 +99,7 @@ class ModuleJobsTest {
 
     @Test
     fun videoItemLoadsItsVideoInTheYouTubeView() {
-        val activity = media(module(R.id.main_cardview), R.id.recycler_video)
+        val activity = media(module(R.id.main_cardview), R.id.recycler_video).get()
         val player = activity.findViewById<YouTubePlayerView>(R.id.youtube_view)
         assertEquals(View.VISIBLE, player.visibility)
         assertEquals("YouTube: Kf4ZU-jxA1g", (player.getChildAt(0) as TextView).text.toString())
@@ -98,11 +107,8 @@ class ModuleJobsTest {
 
     @Test
     fun audioItemPlaysPausesSeeksLoopsAndReleases() {
-        val context = org.robolectric.RuntimeEnvironment.getApplication()
-        val audio = context.resources.getIdentifier("contencion_sos", "raw", context.packageName)
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${context.packageName}/$audio"),
-            ShadowMediaPlayer.MediaInfo(183500, 0))
-        val activity = media(module(R.id.main_cardview), R.id.recycler_audio)
+        knownAudio()
+        val activity = media(module(R.id.main_cardview), R.id.recycler_audio).get()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.player_controler).visibility)
         val play = activity.findViewById<ImageView>(R.id.play_button)
         val seekBar = activity.findViewById<SeekBar>(R.id.seek_bar)
@@ -137,8 +143,22 @@ class ModuleJobsTest {
     }
 
     @Test
+    fun audioThatCannotBeOpenedIgnoresPlayAndLeavingWithoutPlayingReleasesThePlayer() {
+        val unknown = media(module(R.id.main_cardview), R.id.recycler_audio).get()
+        val play = unknown.findViewById<ImageView>(R.id.play_button)
+        play.performClick()
+        assertEquals(R.drawable.ic_play_arrow_black_24dp, shadowOf(play.drawable).createdFromResId)
+
+        knownAudio()
+        val controller = media(module(R.id.main_cardview), R.id.recycler_audio)
+        val player = controller.get().mediaPlayer!!
+        controller.destroy()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
+    }
+
+    @Test
     fun documentItemShowsItsPdfAndBackArrowReturns() {
-        val activity = media(module(R.id.main_cardview), R.id.recycler_documents)
+        val activity = media(module(R.id.main_cardview), R.id.recycler_documents).get()
         val pdf = activity.findViewById<com.github.barteksc.pdfviewer.PDFView>(R.id.pdf_viewer)
         assertEquals(View.VISIBLE, pdf.visibility)
         assertEquals("comprension_crisis_de_ansiedad.pdf\n1 página", (pdf.getChildAt(0) as TextView).text.toString())

@@ -33,5 +33,6 @@ class RutRulesTest {
         assertFalse(validaRut("123456785"))
         assertFalse(validaRut("12345678-"))
         assertFalse(validaRut("abc-5"))
+        assertFalse(validaRut("123456789012-5"))
     }
 }

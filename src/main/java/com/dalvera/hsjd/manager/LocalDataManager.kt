@@ -42,6 +42,8 @@ class LocalDataManager (private val mInteractor: LocalDataManagerOutput){
 
     private fun getRealm() = Realm.getDefaultInstance()
 
+    fun close() = realmInstance.close()
+
     /**
      * The type string is the Hawk key, so saving again under the same type replaces the earlier
      * value.
@@ -88,12 +90,12 @@ class LocalDataManager (private val mInteractor: LocalDataManagerOutput){
     }
 
     /**
-     * Throws if no user is stored. The copy is detached, so it can be used after the Realm closes.
+     * Null if no user is stored. The copy is detached, so it can be used after the Realm closes.
      */
-    fun getUserDataCopy(): User{
+    fun getUserDataCopy(): User?{
         return realmInstance.let{ realm ->
-            val user = getUserData(realm)!!
-            realm.copyFromRealm(user)
+            val user = getUserData(realm)
+            user?.let { realm.copyFromRealm(it) }
         }
     }
 

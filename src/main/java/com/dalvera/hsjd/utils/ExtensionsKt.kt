@@ -227,8 +227,13 @@ fun validaRut(rut: String): Boolean {
         if (matcher.matches()) {
             val fieldValues =
                 rut.split("-".toRegex()).toTypedArray()
-            // This works because the pattern guarantees exactly one dash.
-            return fieldValues[1].lowercase(Locale.getDefault()) == dv(fieldValues[0])
+            // This works because the pattern guarantees exactly one dash. A body too large for Int
+            // makes dv throw, and such a RUT is refused.
+            return try {
+                fieldValues[1].lowercase(Locale.getDefault()) == dv(fieldValues[0])
+            } catch (e: NumberFormatException) {
+                false
+            }
         } else {
             return false
         }
@@ -244,7 +249,7 @@ fun dv(rut: String): String {
     var suma = 1
     var resto: Int
     var i = 0
-    // A body too large for Int makes toInt throw, and validaRut does not catch it.
+    // A body too large for Int makes toInt throw; validaRut catches it.
     while (rut!!.toInt() != 0) {
         suma =
             (suma + rut.toInt() % 10 * (9 - i++ % 6)) % 11

@@ -85,9 +85,9 @@ class HomeActivity: AppCompatActivity(), HomeContract.View {
         val userData = mPresenter.getUserData()
         mPresenter.getUserDataCopy()
         // Insertion order gives each page its index: home 0, info 1, profile 2.
-        adapter.addFragment(HomeFragment(this))
-        adapter.addFragment(InfoFragment(this))
-        adapter.addFragment(ProfileFragment(this, userData))
+        adapter.addFragment(HomeFragment())
+        adapter.addFragment(InfoFragment())
+        adapter.addFragment(ProfileFragment(userData))
         // All pages are added before the adapter is attached, because later additions would not be
         // reported to the pager.
         bView.viewPager.adapter = adapter
@@ -151,7 +151,7 @@ class HomeActivity: AppCompatActivity(), HomeContract.View {
 
     override fun onUpdateUserError(code: Int, message: String?, error: String?) {
         dismissLoading()
-        showFlashbar(this, getString(R.string.home_activity_sign_out_default_error))
+        showFlashbar(this, getString(R.string.home_activity_update_user_default_error))
     }
 
     override fun showOnLocalUpdateUserSuccess() {

@@ -54,14 +54,14 @@ LocalDataManager.LocalDataManagerOutput {
     }
 
     /**
-     * A response without data throws NullPointerException, and nothing is written locally.
+     * A response without data is reported as an update error, and nothing is written locally.
      */
     override fun onUpdateUserSuccess(response: UserDataResponse) {
         val userData = response.data?.toRealmUser()
         if (userData != null) {
             localDataManager.updateUser(userData)
         }else{
-            throw NullPointerException()
+            mOutput.onUpdateUserError(-1, null, null)
         }
     }
 
@@ -92,6 +92,7 @@ LocalDataManager.LocalDataManagerOutput {
 
     override fun onDestroy() {
         Log.i("onDestroy", "implement onDestroy")
+        localDataManager.close()
     }
 
     override fun onResume() {

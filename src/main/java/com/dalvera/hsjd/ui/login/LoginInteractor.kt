@@ -18,6 +18,7 @@ class LoginInteractor(val mOutput: LoginContract.InteractorOutputs): LoginContra
 
     override fun onDestroy() {
         Log.i("onDestroy", "implement onDestroy")
+        localDataManager.close()
     }
 
     override fun onResume() {

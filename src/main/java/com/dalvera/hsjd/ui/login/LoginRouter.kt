@@ -28,7 +28,7 @@ class LoginRouter(private val mActivity: Activity): LoginContract.Router {
         // Handled by any app that can view the URL. startActivity throws ActivityNotFoundException
         // if none can.
         val intent = Intent(Intent.ACTION_VIEW)
-        intent.data = Uri.parse("http://app.example/password/reset")
+        intent.data = Uri.parse("https://app.example/password/reset")
         mActivity.startActivity(intent)
     }
 }

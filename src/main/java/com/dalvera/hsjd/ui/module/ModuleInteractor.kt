@@ -14,6 +14,7 @@ class ModuleInteractor(val mOutput: ModuleContract.InteractorOutputs) : ModuleCo
 
     override fun onDestroy() {
         Log.i("onDestroy", "implement onDestroy")
+        localDataManager.close()
     }
     override fun onResume() {
         Log.i("onResume", "implement onResume")
@@ -45,7 +46,7 @@ class ModuleInteractor(val mOutput: ModuleContract.InteractorOutputs) : ModuleCo
     }
 
     /**
-     * Returns the stored module untyped and possibly null; callers must cast and null-check it.
+     * Returns the stored module untyped; callers must cast it.
      */
     override fun getModuleData(typeModule: String): Any {
         return localDataManager.getModule(typeModule)

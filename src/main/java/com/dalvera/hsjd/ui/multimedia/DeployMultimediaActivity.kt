@@ -51,6 +51,8 @@ class DeployMultimediaActivity : YouTubeBaseActivity(){
         }
 
         bView.playButton.setOnClickListener {
+            // No player until the fade-in ends, or none at all for a resource it can't open.
+            if (mediaPlayer == null) return@setOnClickListener
             if (pause) {
                 if (mediaPlayer != null) {
                     mediaPlayer!!.seekTo(mediaPlayer!!.currentPosition)
@@ -143,7 +145,7 @@ class DeployMultimediaActivity : YouTubeBaseActivity(){
                 mediaPlayer = MediaPlayer.create(context, resourceId!!)
                 // Completion restarts playback at once, so audio loops until back is pressed.
                 mediaPlayer?.setOnCompletionListener {
-                    bView.playButton.setImageResource(R.drawable.ic_play_arrow_black_24dp)
+                    bView.playButton.setImageResource(R.drawable.ic_pause_black_24dp)
                     mediaPlayer?.start()
                     pause = false
                 }
@@ -189,6 +191,13 @@ class DeployMultimediaActivity : YouTubeBaseActivity(){
         stopMediaPlayer()
         super.onBackPressed()
         finish()
+    }
+
+    override fun onDestroy() {
+        // Also when the screen closes without Back, or before play was ever tapped.
+        stopMediaPlayer()
+        mediaPlayer?.release()
+        super.onDestroy()
     }
 
     fun onSupportNavigateUp(): Boolean {

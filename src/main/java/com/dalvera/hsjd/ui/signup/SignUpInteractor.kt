@@ -15,6 +15,7 @@ class SignUpInteractor(val mOutput: SignUpContract.InteractorOutputs) : SignUpCo
 
     override fun onDestroy() {
         Log.i("onDestroy", "implement onDestroy")
+        localDataManager.close()
     }
 
     override fun onResume() {

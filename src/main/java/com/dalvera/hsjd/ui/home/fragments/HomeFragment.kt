@@ -19,9 +19,10 @@ import com.dalvera.hsjd.ui.home.HomeActivity
 import com.dalvera.hsjd.utils.toByteArray
 
 /**
- * Card taps are forwarded to the hosting HomeActivity passed in here.
+ * Card taps are forwarded to the hosting HomeActivity.
  */
-class HomeFragment(private val homeActivity: HomeActivity):Fragment(),View.OnClickListener {
+class HomeFragment:Fragment(),View.OnClickListener {
+    private val homeActivity get() = requireActivity() as HomeActivity
 
 
     override fun onCreateView(

@@ -10,7 +10,8 @@ import com.google.android.material.card.MaterialCardView
 import com.dalvera.hsjd.R
 import com.dalvera.hsjd.ui.home.HomeActivity
 
-class InfoFragment(private var homeActivity: HomeActivity):Fragment(),View.OnClickListener {
+class InfoFragment:Fragment(),View.OnClickListener {
+    private val homeActivity get() = requireActivity() as HomeActivity
 
 
     /**

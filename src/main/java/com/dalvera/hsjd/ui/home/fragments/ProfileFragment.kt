@@ -15,9 +15,11 @@ import com.dalvera.hsjd.utils.hideSoftKeyboard
 
 /**
  * The fields are filled once from user each time the view is created; a null user leaves every
- * field empty.
+ * field empty. A fragment that the system re-creates has no user, and its fields get back the texts
+ * they held.
  */
-class ProfileFragment(private val homeActivity: HomeActivity, val user: User?): Fragment() {
+class ProfileFragment(val user: User? = null): Fragment() {
+    private val homeActivity get() = requireActivity() as HomeActivity
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
