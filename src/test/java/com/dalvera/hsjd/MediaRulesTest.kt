@@ -4,7 +4,7 @@ import com.dalvera.hsjd.model.ApoyoFamilia
 import com.dalvera.hsjd.model.ApoyoParaTi
 import com.dalvera.hsjd.model.CaminosCalma
 import com.dalvera.hsjd.model.ContencionSos
-import com.dalvera.hsjd.model.HabitosSueuf1o
+import com.dalvera.hsjd.model.HabitosSueno
 import com.dalvera.hsjd.model.ManejoEstres
 import com.dalvera.hsjd.utils.resourceNameFormat
 import com.dalvera.hsjd.utils.timePlayerFormat
@@ -47,7 +47,7 @@ class MediaRulesTest {
             ApoyoFamilia("", image).let { it.audios to it.documents },
             ManejoEstres("", image).let { it.audios to it.documents },
             CaminosCalma("", image).let { it.audios to it.documents },
-            HabitosSueuf1o("", image).let { it.audios to it.documents })
+            HabitosSueno("", image).let { it.audios to it.documents })
         val context = RuntimeEnvironment.getApplication()
         for ((audios, documents) in models) {
             for (title in audios) {

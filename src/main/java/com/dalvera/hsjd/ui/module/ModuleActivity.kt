@@ -15,7 +15,7 @@ import com.dalvera.hsjd.model.ApoyoFamilia
 import com.dalvera.hsjd.model.ApoyoParaTi
 import com.dalvera.hsjd.model.CaminosCalma
 import com.dalvera.hsjd.model.ContencionSos
-import com.dalvera.hsjd.model.HabitosSueuf1o
+import com.dalvera.hsjd.model.HabitosSueno
 import com.dalvera.hsjd.model.ManejoEstres
 import com.dalvera.hsjd.ui.module.adapter.ModuleAdapter
 
@@ -104,14 +104,14 @@ class ModuleActivity : AppCompatActivity(), ModuleContract.View, ModuleAdapter.D
                 configDocumentRecycler((cData as CaminosCalma).documents)
                 bView.moduleSubTitle.text = getString(R.string.activity_module_subtitle_text_calm)
             }
-            typeModule.contains("HabitosSueuf1o") -> {
-                cData = moduleData as HabitosSueuf1o
-                toolbarTitle = (cData as HabitosSueuf1o).title
-                image = (cData as HabitosSueuf1o).image
+            typeModule.contains("HabitosSueno") -> {
+                cData = moduleData as HabitosSueno
+                toolbarTitle = (cData as HabitosSueno).title
+                image = (cData as HabitosSueno).image
                 bitmapImage = BitmapFactory.decodeByteArray(image, 0, image.size)
-                configVideoRecycler((cData as HabitosSueuf1o).videos)
-                configAudioRecycler((cData as HabitosSueuf1o).audios)
-                configDocumentRecycler((cData as HabitosSueuf1o).documents)
+                configVideoRecycler((cData as HabitosSueno).videos)
+                configAudioRecycler((cData as HabitosSueno).audios)
+                configDocumentRecycler((cData as HabitosSueno).documents)
                 bView.moduleSubTitle.text = getString(R.string.activity_module_subtitle_text_sleep)
             }
             typeModule.contains("ManejoEstres") -> {

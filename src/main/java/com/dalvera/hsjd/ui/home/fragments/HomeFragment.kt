@@ -13,7 +13,7 @@ import com.dalvera.hsjd.model.ApoyoFamilia
 import com.dalvera.hsjd.model.ApoyoParaTi
 import com.dalvera.hsjd.model.CaminosCalma
 import com.dalvera.hsjd.model.ContencionSos
-import com.dalvera.hsjd.model.HabitosSueuf1o
+import com.dalvera.hsjd.model.HabitosSueno
 import com.dalvera.hsjd.model.ManejoEstres
 import com.dalvera.hsjd.ui.home.HomeActivity
 import com.dalvera.hsjd.utils.toByteArray
@@ -129,9 +129,9 @@ class HomeFragment:Fragment(),View.OnClickListener {
                     val dr5 = p0.findViewById<ImageView>(R.id.image_cardview_5)
                     val bmp5 = dr5.drawable.toByteArray()
                     val cn5 =
-                        HabitosSueuf1o(cv5String, bmp5)
+                        HabitosSueno(cv5String, bmp5)
 
-                    val classPath5 = HabitosSueuf1o::class.java.name
+                    val classPath5 = HabitosSueno::class.java.name
 
                     homeActivity.cardViewPressed(cn5, classPath5)
                 }

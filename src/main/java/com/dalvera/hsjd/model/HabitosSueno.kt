@@ -1,6 +1,6 @@
 package com.dalvera.hsjd.model
 
-class HabitosSueuf1o(title: String,image:ByteArray){
+class HabitosSueno(title: String,image:ByteArray){
     var title = title
     var image = image
     /**
