@@ -1,6 +1,8 @@
 package com.dalvera.hsjd.manager
 
 import com.dalvera.hsjd.model.realm.User
+import com.dalvera.hsjd.utils.HAWK_ACCESS_TOKEN
+import com.dalvera.hsjd.utils.HAWK_USER_PASS
 import com.orhanobut.hawk.Hawk
 
 import io.realm.Realm
@@ -70,7 +72,7 @@ class LocalDataManager (private val mInteractor: LocalDataManagerOutput){
     }
 
     fun savePassword(password: String?) {
-        Hawk.put("password", password)
+        Hawk.put(HAWK_USER_PASS, password)
     }
 
     /**
@@ -78,7 +80,7 @@ class LocalDataManager (private val mInteractor: LocalDataManagerOutput){
      * with a value first.
      */
     fun getPass(): String{
-        return Hawk.get("password")
+        return Hawk.get(HAWK_USER_PASS)
     }
 
     /**
@@ -100,14 +102,14 @@ class LocalDataManager (private val mInteractor: LocalDataManagerOutput){
     }
 
     fun saveAccessToken(accessToken: String?) {
-        Hawk.put("token", accessToken)
+        Hawk.put(HAWK_ACCESS_TOKEN, accessToken)
     }
 
     /**
      * Needs a saved, non-null token, just as getPass does.
      */
     fun getAccessToken() : String{
-        return Hawk.get("token")
+        return Hawk.get(HAWK_ACCESS_TOKEN)
     }
 
     fun updateUser(user: User){
@@ -133,7 +135,7 @@ class LocalDataManager (private val mInteractor: LocalDataManagerOutput){
                 val user = getUserData(it)
                 user?.deleteFromRealm()
             }, OnSuccess {
-                Hawk.delete("token")
+                Hawk.delete(HAWK_ACCESS_TOKEN)
                 mInteractor.onSignOutSuccess()
             }, OnError {
                 mInteractor.onSignOutError(it.message)

@@ -96,7 +96,7 @@ class HomePresenter(mView:Activity) : HomeContract.Presenter,HomeContract.Intera
 
         // On API 23 and above CALL_PHONE must be granted at run time; on older versions the
         // install-time grant is enough.
-        if (Build.VERSION.SDK_INT > 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ActivityCompat.checkSelfPermission(
                             context,
                             Manifest.permission.CALL_PHONE

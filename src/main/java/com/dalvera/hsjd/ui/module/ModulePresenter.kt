@@ -2,6 +2,9 @@ package com.dalvera.hsjd.ui.module
 
 import android.app.Activity
 
+import com.dalvera.hsjd.utils.AUDIO
+import com.dalvera.hsjd.utils.DOCUMENT
+import com.dalvera.hsjd.utils.VIDEO
 import com.dalvera.hsjd.utils.resourceNameFormat
 
 class ModulePresenter(mView: Activity): ModuleContract.Presenter, ModuleContract.InteractorOutputs {
@@ -27,17 +30,17 @@ class ModulePresenter(mView: Activity): ModuleContract.Presenter, ModuleContract
     }
 
     override fun onVideoItemSelected(item: String) {
-        mRouter.goToMultimedia(item, "video")
+        mRouter.goToMultimedia(item, VIDEO)
     }
 
     override fun onAudioItemSelected(item: String) {
         // Audio and document names go through resourceNameFormat before routing; video items are
         // passed unchanged.
-        mRouter.goToMultimedia(item.resourceNameFormat(), "audio")
+        mRouter.goToMultimedia(item.resourceNameFormat(), AUDIO)
     }
 
     override fun onDocumentItemSelected(item: String) {
-        mRouter.goToMultimedia(item.resourceNameFormat(), "document")
+        mRouter.goToMultimedia(item.resourceNameFormat(), DOCUMENT)
     }
 
 }

@@ -5,6 +5,8 @@ import android.content.Intent
 
 import com.dalvera.hsjd.R
 import com.dalvera.hsjd.ui.multimedia.DeployMultimediaActivity
+import com.dalvera.hsjd.utils.MEDIA_TYPE
+import com.dalvera.hsjd.utils.RESOURCE
 
 class ModuleRouter(private val mActivity: Activity): ModuleContract.Router {
 
@@ -12,8 +14,8 @@ class ModuleRouter(private val mActivity: Activity): ModuleContract.Router {
 
         Intent(mActivity, DeployMultimediaActivity::class.java)
             .apply {
-                putExtra("resource", item)
-                putExtra("mediaType", multimediaType) }
+                putExtra(RESOURCE, item)
+                putExtra(MEDIA_TYPE, multimediaType) }
             .also { mActivity.startActivity(it)
                 // Called right after startActivity so the fade replaces the default transition for
                 // this launch.

@@ -14,6 +14,12 @@ import com.google.android.youtube.player.YouTubeInitializationResult
 import com.google.android.youtube.player.YouTubePlayer
 import com.dalvera.hsjd.R
 import com.dalvera.hsjd.databinding.ActivityDeployMultimediaBinding
+import com.dalvera.hsjd.utils.AUDIO
+import com.dalvera.hsjd.utils.DOCUMENT
+import com.dalvera.hsjd.utils.MEDIA_TYPE
+import com.dalvera.hsjd.utils.RESOURCE
+import com.dalvera.hsjd.utils.VIDEO
+import com.dalvera.hsjd.utils.YOUTUBE_API_KEY
 import com.dalvera.hsjd.utils.fadeIn
 import com.dalvera.hsjd.utils.timePlayerFormat
 import com.dalvera.hsjd.utils.toggle
@@ -40,8 +46,8 @@ class DeployMultimediaActivity : YouTubeBaseActivity(){
         bView = ActivityDeployMultimediaBinding.inflate(layoutInflater)
         setContentView(bView.root)
 
-        resource = intent.extras?.getString("resource")
-        type = intent.extras?.getString("mediaType")
+        resource = intent.extras?.getString(RESOURCE)
+        type = intent.extras?.getString(MEDIA_TYPE)
 
         // getIdentifier returns 0 when no raw resource has this name.
         resourceId = resources.getIdentifier(resource, "raw", packageName)
@@ -113,9 +119,9 @@ class DeployMultimediaActivity : YouTubeBaseActivity(){
     private fun onViewCreated() {
         // A null or unrecognised type leaves every viewer hidden.
         when (type) {
-            "document" -> startPdfViewer()
-            "video" -> startMediaVideo()
-            "audio" -> startMediaPlayer()
+            DOCUMENT -> startPdfViewer()
+            VIDEO -> startMediaVideo()
+            AUDIO -> startMediaPlayer()
         }
     }
 
@@ -130,7 +136,7 @@ class DeployMultimediaActivity : YouTubeBaseActivity(){
         bView.youtubeView.fadeIn(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 bView.youtubeView.toggle()
-                bView.youtubeView.initialize("YOUR_YOUTUBE_API_KEY", youTubeListener)
+                bView.youtubeView.initialize(YOUTUBE_API_KEY, youTubeListener)
                 isMediaVideoDeployed = true
             }
         })

@@ -2,6 +2,7 @@ package com.dalvera.hsjd.ui.splash
 
 import android.app.Activity
 import com.orhanobut.hawk.Hawk
+import com.dalvera.hsjd.utils.HAWK_ACCESS_TOKEN
 
 class SplashPresenter(mView: Activity) : SplashContract.Presenter, SplashContract.InteractorOutputs {
 
@@ -24,7 +25,7 @@ class SplashPresenter(mView: Activity) : SplashContract.Presenter, SplashContrac
     override fun onSplashCreated() {
         // Any stored "token" key sends the user home, whatever its value. Otherwise the user goes
         // to login.
-        if (Hawk.contains("token"))
+        if (Hawk.contains(HAWK_ACCESS_TOKEN))
             mRouter.goToHome()
         else
             mRouter.goToLogin()
