@@ -133,13 +133,8 @@ fun Drawable.toByteArray(): ByteArray {
     this.setBounds(0, 0, canvas.width, canvas.height)
     this.draw(canvas)
     val stream = ByteArrayOutputStream()
-    val image = bitmap
-    val compressFormat = Bitmap.CompressFormat.PNG
-    image.compress(compressFormat, 100, stream)
-
-
+    bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
     return stream.toByteArray()
-
 }
 
 fun String.formatModuleName() =
@@ -250,11 +245,10 @@ fun dv(rut: String): String {
     var resto: Int
     var i = 0
     // A body too large for Int makes toInt throw; validaRut catches it.
-    while (rut!!.toInt() != 0) {
+    while (rut.toInt() != 0) {
         suma =
             (suma + rut.toInt() % 10 * (9 - i++ % 6)) % 11
-        // Integer division already floors non-negative values, so this just drops the last digit.
-        rut = Math.floor((rut.toInt() / 10).toDouble()).toInt().toString()
+        rut = (rut.toInt() / 10).toString()
     }
     resto = suma
     // This uses the same sum-plus-one scheme as validarRut, so the digit is resto-1. The result is

@@ -27,8 +27,8 @@ class LoginInteractor(val mOutput: LoginContract.InteractorOutputs): LoginContra
 
     override fun signIn(email: String, pass: String) {
         Log.i("okhttp", "email: $email")
-        val user = SignInRequest(email, pass)
-        APIDataManager.signIn(user, object : APIDataManager.Listener<SignInResponse> {
+        val signInRequest = SignInRequest(email, pass)
+        APIDataManager.signIn(signInRequest, object : APIDataManager.Listener<SignInResponse> {
             override fun onSuccess(response: SignInResponse) {
                 Log.i("okhttp", "success")
                 /*save access token to use in following API requests*/

@@ -50,16 +50,16 @@ class HomeFragment:Fragment(),View.OnClickListener {
         return mView
     }
 
-    override fun onClick(p0: View?) {
-            if (p0 == null) return
-            // p0 is the tapped card. Title and image are looked up inside it, so each must be
+    override fun onClick(view: View?) {
+            if (view == null) return
+            // view is the tapped card. Title and image are looked up inside it, so each must be
             // nested in its own card with the per-card ids (cardview_title for the main card,
             // cardview_title_N for the others).
-            when (p0.id) {
+            when (view.id) {
                 R.id.main_cardview -> {
-                    val mcv = p0.findViewById<TextView>(R.id.cardview_title)
+                    val mcv = view.findViewById<TextView>(R.id.cardview_title)
                     val mctvString = mcv.text.toString()
-                    val mcdrw = p0.findViewById<ImageView>(R.id.image_home_cardview)
+                    val mcdrw = view.findViewById<ImageView>(R.id.image_home_cardview)
                     // The card's drawable is turned into bytes so the module object carries the
                     // picture along with the title.
                     val mcbmp = mcdrw.drawable.toByteArray()
@@ -74,9 +74,9 @@ class HomeFragment:Fragment(),View.OnClickListener {
 
                 }
                 R.id.cardview_1 -> {
-                    val cv1 = p0.findViewById<TextView>(R.id.cardview_title_1)
+                    val cv1 = view.findViewById<TextView>(R.id.cardview_title_1)
                     val cv1String = cv1.text.toString()
-                    val dr1 = p0.findViewById<ImageView>(R.id.image_cardview_1)
+                    val dr1 = view.findViewById<ImageView>(R.id.image_cardview_1)
                     val bmp1 = dr1.drawable.toByteArray()
                     val cn1 = ApoyoParaTi(cv1String, bmp1)
 
@@ -86,9 +86,9 @@ class HomeFragment:Fragment(),View.OnClickListener {
 
                 }
                 R.id.cardview_2 -> {
-                    val cv2 = p0.findViewById<TextView>(R.id.cardview_title_2)
+                    val cv2 = view.findViewById<TextView>(R.id.cardview_title_2)
                     val cv2String = cv2.text.toString()
-                    val dr2 = p0.findViewById<ImageView>(R.id.image_cardview_2)
+                    val dr2 = view.findViewById<ImageView>(R.id.image_cardview_2)
                     val bmp2 = dr2.drawable.toByteArray()
                     val cn2 = ApoyoFamilia(cv2String, bmp2)
 
@@ -98,9 +98,9 @@ class HomeFragment:Fragment(),View.OnClickListener {
 
                 }
                 R.id.cardview_3 -> {
-                    val cv3 = p0.findViewById<TextView>(R.id.cardview_title_3)
+                    val cv3 = view.findViewById<TextView>(R.id.cardview_title_3)
                     val cv3String = cv3.text.toString()
-                    val dr3 = p0.findViewById<ImageView>(R.id.image_cardview_3)
+                    val dr3 = view.findViewById<ImageView>(R.id.image_cardview_3)
                     val bmp3 = dr3.drawable.toByteArray()
                     val cn3 =
                         ManejoEstres(cv3String, bmp3)
@@ -111,9 +111,9 @@ class HomeFragment:Fragment(),View.OnClickListener {
 
                 }
                 R.id.cardview_4 -> {
-                    val cv4 = p0.findViewById<TextView>(R.id.cardview_title_4)
+                    val cv4 = view.findViewById<TextView>(R.id.cardview_title_4)
                     val cv4String = cv4.text.toString()
-                    val dr4 = p0.findViewById<ImageView>(R.id.image_cardview_4)
+                    val dr4 = view.findViewById<ImageView>(R.id.image_cardview_4)
                     val bmp4 = dr4.drawable.toByteArray()
                     val cn4 =
                         CaminosCalma(cv4String, bmp4)
@@ -124,9 +124,9 @@ class HomeFragment:Fragment(),View.OnClickListener {
 
                 }
                 R.id.cardview_5 -> {
-                    val cv5 = p0.findViewById<TextView>(R.id.cardview_title_5)
+                    val cv5 = view.findViewById<TextView>(R.id.cardview_title_5)
                     val cv5String = cv5.text.toString()
-                    val dr5 = p0.findViewById<ImageView>(R.id.image_cardview_5)
+                    val dr5 = view.findViewById<ImageView>(R.id.image_cardview_5)
                     val bmp5 = dr5.drawable.toByteArray()
                     val cn5 =
                         HabitosSueno(cv5String, bmp5)

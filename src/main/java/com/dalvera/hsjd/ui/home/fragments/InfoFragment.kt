@@ -38,19 +38,19 @@ class InfoFragment:Fragment(),View.OnClickListener {
     /**
      * Ids not listed are ignored.
      */
-    override fun onClick(p0: View?) {
-        if (p0 == null) return
-        when(p0.id){
+    override fun onClick(view: View?) {
+        if (view == null) return
+        when(view.id){
             R.id.phone_1->{
                 // findViewById also matches the view's own id, so this returns the tapped TextView
                 // itself. Its displayed text is passed untouched; the router later trims it and
                 // adds "+".
-                val phone1 = p0.findViewById<TextView>(R.id.phone_1)
+                val phone1 = view.findViewById<TextView>(R.id.phone_1)
                 homeActivity.onPhonePressed(phone1.text.toString())
 
             }
             R.id.phone_2->{
-                val phone2 = p0.findViewById<TextView>(R.id.phone_2)
+                val phone2 = view.findViewById<TextView>(R.id.phone_2)
                 homeActivity.onPhonePressed(phone2.text.toString())
             }
             R.id.contact_us_cardview->{
