@@ -24,16 +24,16 @@ class ModuleInteractor(val mOutput: ModuleContract.InteractorOutputs) : ModuleCo
         super.onLocalUpdateUserSuccess()
     }
 
-    override fun onLocalUpdateUserError(errorMsg: String?) {
-        super.onLocalUpdateUserError(errorMsg)
+    override fun onLocalUpdateUserError(message: String?) {
+        super.onLocalUpdateUserError(message)
     }
 
     override fun onSaveUserSuccess() {
         super.onSaveUserSuccess()
     }
 
-    override fun onSaveUserError(errorMsg: String?) {
-        super.onSaveUserError(errorMsg)
+    override fun onSaveUserError(message: String?) {
+        super.onSaveUserError(message)
     }
 
 
@@ -41,8 +41,8 @@ class ModuleInteractor(val mOutput: ModuleContract.InteractorOutputs) : ModuleCo
         super.onSignOutSuccess()
     }
 
-    override fun onSignOutError(errorMsg: String?) {
-        super.onSignOutError(errorMsg)
+    override fun onSignOutError(message: String?) {
+        super.onSignOutError(message)
     }
 
     /**
